@@ -174,7 +174,7 @@ public class ScreensTest {
    public void buttonsOpenTheirScreens() {
       Screen6 six = start(Screen6.class);
       Screen8 eight = start(Screen8.class);
-      String[] expected = {".Screen7", ".Screen1", ".Screen7", ".Screen7", ".Screen1", ".Screen1"};
+      String[] expected = {".Screen5", ".Screen1", ".Screen7", ".Screen7", ".Screen1", ".Screen1"};
       Button[] buttons = {six.Button1, six.Button2, six.Button3, eight.Button1, eight.Button2, eight.Button3};
       for (int i = 0; i < 6; i++) {
          click(buttons[i]);
