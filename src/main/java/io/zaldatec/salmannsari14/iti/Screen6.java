@@ -842,14 +842,10 @@ public class Screen6 extends Form implements Runnable {
    }
 
    public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-      // x is true only when the form environment exists
-      int isNull = this.form$Mnenvironment == null ? 1 : 0;
-      isNull++;
-      boolean x = (isNull & 1) != 0;
       // This returns defaultValue both when the environment is missing and when the symbol is
-      // unbound. A stored value is returned only when both checks pass. With a null environment,
-      // isNull is 1, incremented to 2, whose low bit is 0, so x is false.
-      return (x ? this.form$Mnenvironment.isBound(symbol) : x) ? this.form$Mnenvironment.get(symbol) : defaultValue;
+      // unbound. A stored value is returned only when both checks pass.
+      return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol)
+         ? this.form$Mnenvironment.get(symbol) : defaultValue;
    }
 
    /**
@@ -934,11 +930,10 @@ public class Screen6 extends Form implements Runnable {
             return true;
          } catch (PermissionException e) {
             e.printStackTrace();
-            boolean x = this == component;
             // A PermissionException raised by the form's own PermissionNeeded handler goes to the
             // error alert. Every other case is turned into a PermissionDenied event on the firing
             // component. Either way the event counts as not handled.
-            if (x ? IsEqual.apply(eventName, "PermissionNeeded") : x) {
+            if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                this.processException(e);
             } else {
                this.PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -972,8 +967,7 @@ public class Screen6 extends Form implements Runnable {
                   lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
          } catch (PermissionException e) {
             e.printStackTrace();
-            boolean x = this == component;
-            if (x ? IsEqual.apply(eventName, "PermissionNeeded") : x) {
+            if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                this.processException(e);
             } else {
                this.PermissionDenied(component, eventName, e.getPermissionNeeded());
