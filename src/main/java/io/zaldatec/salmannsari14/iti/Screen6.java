@@ -47,36 +47,36 @@ import kawa.standard.Scheme;
 
 public class Screen6 extends Form implements Runnable {
    public static Screen6 Screen6;
-   static ModuleMethod lambda$Fn1 = null;
-   static ModuleMethod lambda$Fn10 = null;
-   static ModuleMethod lambda$Fn11 = null;
-   static ModuleMethod lambda$Fn12 = null;
-   static ModuleMethod lambda$Fn13 = null;
-   static ModuleMethod lambda$Fn14 = null;
-   static ModuleMethod lambda$Fn15 = null;
-   static ModuleMethod lambda$Fn16 = null;
-   static ModuleMethod lambda$Fn17 = null;
-   static ModuleMethod lambda$Fn18 = null;
-   static ModuleMethod lambda$Fn19 = null;
-   static ModuleMethod lambda$Fn2 = null;
-   static ModuleMethod lambda$Fn20 = null;
-   static ModuleMethod lambda$Fn21 = null;
-   static ModuleMethod lambda$Fn22 = null;
-   static ModuleMethod lambda$Fn23 = null;
-   static ModuleMethod lambda$Fn24 = null;
-   static ModuleMethod lambda$Fn25 = null;
-   static ModuleMethod lambda$Fn26 = null;
-   static ModuleMethod lambda$Fn27 = null;
-   static ModuleMethod lambda$Fn28 = null;
-   static ModuleMethod lambda$Fn29 = null;
-   static ModuleMethod lambda$Fn3 = null;
-   static ModuleMethod lambda$Fn30 = null;
-   static ModuleMethod lambda$Fn4 = null;
-   static ModuleMethod lambda$Fn5 = null;
-   static ModuleMethod lambda$Fn6 = null;
-   static ModuleMethod lambda$Fn7 = null;
-   static ModuleMethod lambda$Fn8 = null;
-   static ModuleMethod lambda$Fn9 = null;
+   static ModuleMethod nullValueThunk = null;
+   static ModuleMethod banner2AddThunk = null;
+   static ModuleMethod image3ReplThunk = null;
+   static ModuleMethod image3AddThunk = null;
+   static ModuleMethod image4ReplThunk = null;
+   static ModuleMethod image4AddThunk = null;
+   static ModuleMethod banner3ReplThunk = null;
+   static ModuleMethod banner3AddThunk = null;
+   static ModuleMethod image5ReplThunk = null;
+   static ModuleMethod image5AddThunk = null;
+   static ModuleMethod image6ReplThunk = null;
+   static ModuleMethod formPropertiesThunk = null;
+   static ModuleMethod image6AddThunk = null;
+   static ModuleMethod banner4ReplThunk = null;
+   static ModuleMethod banner4AddThunk = null;
+   static ModuleMethod horizontalArrangement1ReplThunk = null;
+   static ModuleMethod horizontalArrangement1AddThunk = null;
+   static ModuleMethod button1ReplThunk = null;
+   static ModuleMethod button1AddThunk = null;
+   static ModuleMethod button2ReplThunk = null;
+   static ModuleMethod button2AddThunk = null;
+   static ModuleMethod button3ReplThunk = null;
+   static ModuleMethod banner1ReplThunk = null;
+   static ModuleMethod button3AddThunk = null;
+   static ModuleMethod banner1AddThunk = null;
+   static ModuleMethod image1ReplThunk = null;
+   static ModuleMethod image1AddThunk = null;
+   static ModuleMethod image2ReplThunk = null;
+   static ModuleMethod image2AddThunk = null;
+   static ModuleMethod banner2ReplThunk = null;
    static final SimpleSymbol Lit96;
    static final SimpleSymbol Lit95;
    static final SimpleSymbol Lit94;
@@ -379,7 +379,7 @@ public class Screen6 extends Form implements Runnable {
       } else {
          // This is the compiled path: the same form properties are deferred in a Promise. $define
          // forces it only after all components exist.
-         this.addToFormDoAfterCreation(new Promise(lambda$Fn2));
+         this.addToFormDoAfterCreation(new Promise(formPropertiesThunk));
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -400,9 +400,9 @@ public class Screen6 extends Form implements Runnable {
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          // In the REPL a component is added right away with its init thunk. The compiled path
          // queues the same four values for $define instead.
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit18, Lit11, lambda$Fn3), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit18, Lit11, banner1ReplThunk), $result);
       } else {
-         this.addToComponents(Lit0, Lit20, Lit11, lambda$Fn4);
+         this.addToComponents(Lit0, Lit20, Lit11, banner1AddThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -419,23 +419,23 @@ public class Screen6 extends Form implements Runnable {
 
       this.Image1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit24, Lit25, lambda$Fn5), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit24, Lit25, image1ReplThunk), $result);
       } else {
-         this.addToComponents(Lit0, Lit31, Lit25, lambda$Fn6);
+         this.addToComponents(Lit0, Lit31, Lit25, image1AddThunk);
       }
 
       this.Image2 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit32, Lit33, lambda$Fn7), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit32, Lit33, image2ReplThunk), $result);
       } else {
-         this.addToComponents(Lit0, Lit34, Lit33, lambda$Fn8);
+         this.addToComponents(Lit0, Lit34, Lit33, image2AddThunk);
       }
 
       this.AdMob_Banner2 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit35, Lit13, lambda$Fn9), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit35, Lit13, banner2ReplThunk), $result);
       } else {
-         this.addToComponents(Lit0, Lit36, Lit13, lambda$Fn10);
+         this.addToComponents(Lit0, Lit36, Lit13, banner2AddThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -452,23 +452,23 @@ public class Screen6 extends Form implements Runnable {
 
       this.Image3 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit38, Lit39, lambda$Fn11), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit38, Lit39, image3ReplThunk), $result);
       } else {
-         this.addToComponents(Lit0, Lit40, Lit39, lambda$Fn12);
+         this.addToComponents(Lit0, Lit40, Lit39, image3AddThunk);
       }
 
       this.Image4 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit41, Lit42, lambda$Fn13), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit41, Lit42, image4ReplThunk), $result);
       } else {
-         this.addToComponents(Lit0, Lit43, Lit42, lambda$Fn14);
+         this.addToComponents(Lit0, Lit43, Lit42, image4AddThunk);
       }
 
       this.AdMob_Banner3 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit44, Lit14, lambda$Fn15), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit44, Lit14, banner3ReplThunk), $result);
       } else {
-         this.addToComponents(Lit0, Lit45, Lit14, lambda$Fn16);
+         this.addToComponents(Lit0, Lit45, Lit14, banner3AddThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -485,23 +485,23 @@ public class Screen6 extends Form implements Runnable {
 
       this.Image5 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit47, Lit48, lambda$Fn17), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit47, Lit48, image5ReplThunk), $result);
       } else {
-         this.addToComponents(Lit0, Lit49, Lit48, lambda$Fn18);
+         this.addToComponents(Lit0, Lit49, Lit48, image5AddThunk);
       }
 
       this.Image6 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit50, Lit51, lambda$Fn19), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit50, Lit51, image6ReplThunk), $result);
       } else {
-         this.addToComponents(Lit0, Lit52, Lit51, lambda$Fn20);
+         this.addToComponents(Lit0, Lit52, Lit51, image6AddThunk);
       }
 
       this.AdMob_Banner4 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit53, Lit15, lambda$Fn21), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit53, Lit15, banner4ReplThunk), $result);
       } else {
-         this.addToComponents(Lit0, Lit54, Lit15, lambda$Fn22);
+         this.addToComponents(Lit0, Lit54, Lit15, banner4AddThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -518,18 +518,18 @@ public class Screen6 extends Form implements Runnable {
 
       this.Horizontal_Arrangement1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit56, Lit57, lambda$Fn23), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit56, Lit57, horizontalArrangement1ReplThunk), $result);
       } else {
-         this.addToComponents(Lit0, Lit58, Lit57, lambda$Fn24);
+         this.addToComponents(Lit0, Lit58, Lit57, horizontalArrangement1AddThunk);
       }
 
       this.Button1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          // Button1..Button3 use Horizontal_Arrangement1 as their container instead of the screen,
          // so the arrangement must be queued before them.
-         Values.writeValues(runtime.addComponentWithinRepl(Lit57, Lit59, Lit60, lambda$Fn25), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Lit57, Lit59, Lit60, button1ReplThunk), $result);
       } else {
-         this.addToComponents(Lit57, Lit67, Lit60, lambda$Fn26);
+         this.addToComponents(Lit57, Lit67, Lit60, button1AddThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -546,9 +546,9 @@ public class Screen6 extends Form implements Runnable {
 
       this.Button2 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit57, Lit71, Lit72, lambda$Fn27), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Lit57, Lit71, Lit72, button2ReplThunk), $result);
       } else {
-         this.addToComponents(Lit57, Lit74, Lit72, lambda$Fn28);
+         this.addToComponents(Lit57, Lit74, Lit72, button2AddThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -565,9 +565,9 @@ public class Screen6 extends Form implements Runnable {
 
       this.Button3 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit57, Lit77, Lit78, lambda$Fn29), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Lit57, Lit77, Lit78, button3ReplThunk), $result);
       } else {
-         this.addToComponents(Lit57, Lit80, Lit78, lambda$Fn30);
+         this.addToComponents(Lit57, Lit80, Lit78, button3AddThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -587,7 +587,7 @@ public class Screen6 extends Form implements Runnable {
       runtime.initRuntime();
    }
 
-   static Object lambda3() {
+   static Object formPropertiesBody() {
       runtime.setAndCoerceProperty$Ex(Lit0, Lit3, "0000000000000000", Lit4);
       runtime.setAndCoerceProperty$Ex(Lit0, Lit5, "iti_fitter_mcq_notes", Lit4);
       runtime.setAndCoerceProperty$Ex(Lit0, Lit6, "none", Lit4);
@@ -611,15 +611,15 @@ public class Screen6 extends Form implements Runnable {
    }
 
    /**
-    * lambda4 and lambda5 set the same AdUnitId on AdMob_Banner1. The paired lambdas that follow
-    * repeat the same pattern for the other components, so a property changed in one of a pair has
-    * to change in the other too.
+    * banner1ReplBody and banner1AddBody set the same AdUnitId on AdMob_Banner1. The paired bodies
+    * that follow repeat the same pattern for the other components, so a property changed in one of
+    * a pair has to change in the other too.
     */
-   static Object lambda4() {
+   static Object banner1ReplBody() {
       return runtime.setAndCoerceProperty$Ex(Lit11, Lit19, "ca-app-pub-0000000000000000/0000000000", Lit4);
    }
 
-   static Object lambda5() {
+   static Object banner1AddBody() {
       return runtime.setAndCoerceProperty$Ex(Lit11, Lit19, "ca-app-pub-0000000000000000/0000000000", Lit4);
    }
 
@@ -635,35 +635,35 @@ public class Screen6 extends Form implements Runnable {
     * The Height and Width values and the picture file name are applied in this order. The same
     * three steps repeat for Image2..Image6 with their own files.
     */
-   static Object lambda6() {
+   static Object image1ReplBody() {
       runtime.setAndCoerceProperty$Ex(Lit25, Lit26, Lit27, Lit28);
       runtime.setAndCoerceProperty$Ex(Lit25, Lit29, Lit27, Lit28);
       return runtime.setAndCoerceProperty$Ex(Lit25, Lit30, "20200220_080405.jpg", Lit4);
    }
 
-   static Object lambda7() {
+   static Object image1AddBody() {
       runtime.setAndCoerceProperty$Ex(Lit25, Lit26, Lit27, Lit28);
       runtime.setAndCoerceProperty$Ex(Lit25, Lit29, Lit27, Lit28);
       return runtime.setAndCoerceProperty$Ex(Lit25, Lit30, "20200220_080405.jpg", Lit4);
    }
 
-   static Object lambda8() {
+   static Object image2ReplBody() {
       runtime.setAndCoerceProperty$Ex(Lit33, Lit26, Lit27, Lit28);
       runtime.setAndCoerceProperty$Ex(Lit33, Lit29, Lit27, Lit28);
       return runtime.setAndCoerceProperty$Ex(Lit33, Lit30, "20200220_085935.jpg", Lit4);
    }
 
-   static Object lambda9() {
+   static Object image2AddBody() {
       runtime.setAndCoerceProperty$Ex(Lit33, Lit26, Lit27, Lit28);
       runtime.setAndCoerceProperty$Ex(Lit33, Lit29, Lit27, Lit28);
       return runtime.setAndCoerceProperty$Ex(Lit33, Lit30, "20200220_085935.jpg", Lit4);
    }
 
-   static Object lambda10() {
+   static Object banner2ReplBody() {
       return runtime.setAndCoerceProperty$Ex(Lit13, Lit19, "ca-app-pub-0000000000000000/0000000000", Lit4);
    }
 
-   static Object lambda11() {
+   static Object banner2AddBody() {
       return runtime.setAndCoerceProperty$Ex(Lit13, Lit19, "ca-app-pub-0000000000000000/0000000000", Lit4);
    }
 
@@ -672,35 +672,35 @@ public class Screen6 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(Lit13, Lit21, Boolean.TRUE, Lit8);
    }
 
-   static Object lambda12() {
+   static Object image3ReplBody() {
       runtime.setAndCoerceProperty$Ex(Lit39, Lit26, Lit27, Lit28);
       runtime.setAndCoerceProperty$Ex(Lit39, Lit29, Lit27, Lit28);
       return runtime.setAndCoerceProperty$Ex(Lit39, Lit30, "20200221_070548.jpg", Lit4);
    }
 
-   static Object lambda13() {
+   static Object image3AddBody() {
       runtime.setAndCoerceProperty$Ex(Lit39, Lit26, Lit27, Lit28);
       runtime.setAndCoerceProperty$Ex(Lit39, Lit29, Lit27, Lit28);
       return runtime.setAndCoerceProperty$Ex(Lit39, Lit30, "20200221_070548.jpg", Lit4);
    }
 
-   static Object lambda14() {
+   static Object image4ReplBody() {
       runtime.setAndCoerceProperty$Ex(Lit42, Lit26, Lit27, Lit28);
       runtime.setAndCoerceProperty$Ex(Lit42, Lit29, Lit27, Lit28);
       return runtime.setAndCoerceProperty$Ex(Lit42, Lit30, "20200222_134918.jpg", Lit4);
    }
 
-   static Object lambda15() {
+   static Object image4AddBody() {
       runtime.setAndCoerceProperty$Ex(Lit42, Lit26, Lit27, Lit28);
       runtime.setAndCoerceProperty$Ex(Lit42, Lit29, Lit27, Lit28);
       return runtime.setAndCoerceProperty$Ex(Lit42, Lit30, "20200222_134918.jpg", Lit4);
    }
 
-   static Object lambda16() {
+   static Object banner3ReplBody() {
       return runtime.setAndCoerceProperty$Ex(Lit14, Lit19, "ca-app-pub-0000000000000000/0000000000", Lit4);
    }
 
-   static Object lambda17() {
+   static Object banner3AddBody() {
       return runtime.setAndCoerceProperty$Ex(Lit14, Lit19, "ca-app-pub-0000000000000000/0000000000", Lit4);
    }
 
@@ -709,35 +709,35 @@ public class Screen6 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(Lit14, Lit21, Boolean.TRUE, Lit8);
    }
 
-   static Object lambda18() {
+   static Object image5ReplBody() {
       runtime.setAndCoerceProperty$Ex(Lit48, Lit26, Lit27, Lit28);
       runtime.setAndCoerceProperty$Ex(Lit48, Lit29, Lit27, Lit28);
       return runtime.setAndCoerceProperty$Ex(Lit48, Lit30, "20200222_210600.jpg", Lit4);
    }
 
-   static Object lambda19() {
+   static Object image5AddBody() {
       runtime.setAndCoerceProperty$Ex(Lit48, Lit26, Lit27, Lit28);
       runtime.setAndCoerceProperty$Ex(Lit48, Lit29, Lit27, Lit28);
       return runtime.setAndCoerceProperty$Ex(Lit48, Lit30, "20200222_210600.jpg", Lit4);
    }
 
-   static Object lambda20() {
+   static Object image6ReplBody() {
       runtime.setAndCoerceProperty$Ex(Lit51, Lit26, Lit27, Lit28);
       runtime.setAndCoerceProperty$Ex(Lit51, Lit29, Lit27, Lit28);
       return runtime.setAndCoerceProperty$Ex(Lit51, Lit30, "20200223_095653.jpg", Lit4);
    }
 
-   static Object lambda21() {
+   static Object image6AddBody() {
       runtime.setAndCoerceProperty$Ex(Lit51, Lit26, Lit27, Lit28);
       runtime.setAndCoerceProperty$Ex(Lit51, Lit29, Lit27, Lit28);
       return runtime.setAndCoerceProperty$Ex(Lit51, Lit30, "20200223_095653.jpg", Lit4);
    }
 
-   static Object lambda22() {
+   static Object banner4ReplBody() {
       return runtime.setAndCoerceProperty$Ex(Lit15, Lit19, "ca-app-pub-0000000000000000/0000000000", Lit4);
    }
 
-   static Object lambda23() {
+   static Object banner4AddBody() {
       return runtime.setAndCoerceProperty$Ex(Lit15, Lit19, "ca-app-pub-0000000000000000/0000000000", Lit4);
    }
 
@@ -746,19 +746,19 @@ public class Screen6 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(Lit15, Lit21, Boolean.TRUE, Lit8);
    }
 
-   static Object lambda24() {
+   static Object horizontalArrangement1ReplBody() {
       return runtime.setAndCoerceProperty$Ex(Lit57, Lit29, Lit27, Lit28);
    }
 
-   static Object lambda25() {
+   static Object horizontalArrangement1AddBody() {
       return runtime.setAndCoerceProperty$Ex(Lit57, Lit29, Lit27, Lit28);
    }
 
    /**
-    * Button setup applies background colour, bold font, width, shape and then text. lambda27 must
-    * stay identical to this one.
+    * Button setup applies background colour, bold font, width, shape and then text. button1AddBody
+    * must stay identical to this one.
     */
-   static Object lambda26() {
+   static Object button1ReplBody() {
       runtime.setAndCoerceProperty$Ex(Lit60, Lit61, Lit62, Lit28);
       runtime.setAndCoerceProperty$Ex(Lit60, Lit63, Boolean.TRUE, Lit8);
       runtime.setAndCoerceProperty$Ex(Lit60, Lit29, Lit27, Lit28);
@@ -766,7 +766,7 @@ public class Screen6 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(Lit60, Lit66, "PREVIOUS", Lit4);
    }
 
-   static Object lambda27() {
+   static Object button1AddBody() {
       runtime.setAndCoerceProperty$Ex(Lit60, Lit61, Lit62, Lit28);
       runtime.setAndCoerceProperty$Ex(Lit60, Lit63, Boolean.TRUE, Lit8);
       runtime.setAndCoerceProperty$Ex(Lit60, Lit29, Lit27, Lit28);
@@ -783,7 +783,7 @@ public class Screen6 extends Form implements Runnable {
       return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen5"), Lit68, "open another screen");
    }
 
-   static Object lambda28() {
+   static Object button2ReplBody() {
       runtime.setAndCoerceProperty$Ex(Lit72, Lit61, Lit73, Lit28);
       runtime.setAndCoerceProperty$Ex(Lit72, Lit63, Boolean.TRUE, Lit8);
       runtime.setAndCoerceProperty$Ex(Lit72, Lit29, Lit27, Lit28);
@@ -791,7 +791,7 @@ public class Screen6 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(Lit72, Lit66, "HOME", Lit4);
    }
 
-   static Object lambda29() {
+   static Object button2AddBody() {
       runtime.setAndCoerceProperty$Ex(Lit72, Lit61, Lit73, Lit28);
       runtime.setAndCoerceProperty$Ex(Lit72, Lit63, Boolean.TRUE, Lit8);
       runtime.setAndCoerceProperty$Ex(Lit72, Lit29, Lit27, Lit28);
@@ -807,7 +807,7 @@ public class Screen6 extends Form implements Runnable {
       return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), Lit75, "open another screen");
    }
 
-   static Object lambda30() {
+   static Object button3ReplBody() {
       runtime.setAndCoerceProperty$Ex(Lit78, Lit61, Lit79, Lit28);
       runtime.setAndCoerceProperty$Ex(Lit78, Lit63, Boolean.TRUE, Lit8);
       runtime.setAndCoerceProperty$Ex(Lit78, Lit29, Lit27, Lit28);
@@ -815,7 +815,7 @@ public class Screen6 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(Lit78, Lit66, "NEXT", Lit4);
    }
 
-   static Object lambda31() {
+   static Object button3AddBody() {
       runtime.setAndCoerceProperty$Ex(Lit78, Lit61, Lit79, Lit28);
       runtime.setAndCoerceProperty$Ex(Lit78, Lit63, Boolean.TRUE, Lit8);
       runtime.setAndCoerceProperty$Ex(Lit78, Lit29, Lit27, Lit28);
@@ -1032,8 +1032,8 @@ public class Screen6 extends Form implements Runnable {
             // list is reused by all three component loops below.
             LList components = lists.reverse(this.components$Mnto$Mncreate);
             // *the-null-value* is queued as a global variable here, after run() has finished. Its
-            // value is whatever lambda$Fn1 returns when the globals loop calls it.
-            this.addToGlobalVars(Lit2, lambda$Fn1);
+            // value is whatever nullValueThunk returns when the globals loop calls it.
+            this.addToGlobalVars(Lit2, nullValueThunk);
             Pair componentPair;
             // Components are created in the order they were added. A container therefore has to be
             // queued before its children: Horizontal_Arrangement1 must already be bound when
@@ -1046,8 +1046,8 @@ public class Screen6 extends Form implements Runnable {
                }
                Object componentInfo = componentPair.getCar();
                // Each entry is (container type name init). For example, Button1's entry is
-               // (Horizontal_Arrangement1, the Button class name, Button1, lambda$Fn26). cadr
-               // gives the type, caddr the name and cadddr the init thunk.
+               // (Horizontal_Arrangement1, the Button class name, Button1, button1AddThunk).
+               // cadr gives the type, caddr the name and cadddr the init thunk.
                Object componentName = lists.caddr.apply1(componentInfo);
                lists.cadddr.apply1(componentInfo);
                Object componentType = lists.cadr.apply1(componentInfo);
@@ -1191,7 +1191,7 @@ public class Screen6 extends Form implements Runnable {
       }
    }
 
-   static Object lambda2() {
+   static Object nullValueThunkBody() {
       return null;
    }
 
@@ -1219,48 +1219,48 @@ public class Screen6 extends Form implements Runnable {
       this.dispatchEvent = new ModuleMethod(frame, 14, Lit94, 16388);
       this.dispatchGenericEvent = new ModuleMethod(frame, 15, Lit95, 16388);
       this.lookup$Mnhandler = new ModuleMethod(frame, 16, Lit96, 8194);
-      // This unnamed zero-argument method becomes lambda$Fn1, the thunk that $define uses to
-      // create *the-null-value*.
-      ModuleMethod nullValueThunk = new ModuleMethod(frame, 17, null, 0);
-      nullValueThunk.setProperty("source-location", "/tmp/runtime1754105842846325659.scm:615");
-      lambda$Fn1 = nullValueThunk;
+      // This unnamed zero-argument method becomes nullValueThunk, the thunk that $define uses
+      // to create *the-null-value*.
+      ModuleMethod nullValueMethod = new ModuleMethod(frame, 17, null, 0);
+      nullValueMethod.setProperty("source-location", "/tmp/runtime1754105842846325659.scm:615");
+      nullValueThunk = nullValueMethod;
       this.$define = new ModuleMethod(frame, 18, "$define", 0);
-      lambda$Fn2 = new ModuleMethod(frame, 19, null, 0);
+      formPropertiesThunk = new ModuleMethod(frame, 19, null, 0);
       this.Screen6$Initialize = new ModuleMethod(frame, 20, Lit16, 0);
-      lambda$Fn3 = new ModuleMethod(frame, 21, null, 0);
-      lambda$Fn4 = new ModuleMethod(frame, 22, null, 0);
+      banner1ReplThunk = new ModuleMethod(frame, 21, null, 0);
+      banner1AddThunk = new ModuleMethod(frame, 22, null, 0);
       this.AdMob_Banner1$AdLoaded = new ModuleMethod(frame, 23, Lit22, 0);
-      lambda$Fn5 = new ModuleMethod(frame, 24, null, 0);
-      lambda$Fn6 = new ModuleMethod(frame, 25, null, 0);
-      lambda$Fn7 = new ModuleMethod(frame, 26, null, 0);
-      lambda$Fn8 = new ModuleMethod(frame, 27, null, 0);
-      lambda$Fn9 = new ModuleMethod(frame, 28, null, 0);
-      lambda$Fn10 = new ModuleMethod(frame, 29, null, 0);
+      image1ReplThunk = new ModuleMethod(frame, 24, null, 0);
+      image1AddThunk = new ModuleMethod(frame, 25, null, 0);
+      image2ReplThunk = new ModuleMethod(frame, 26, null, 0);
+      image2AddThunk = new ModuleMethod(frame, 27, null, 0);
+      banner2ReplThunk = new ModuleMethod(frame, 28, null, 0);
+      banner2AddThunk = new ModuleMethod(frame, 29, null, 0);
       this.AdMob_Banner2$AdLoaded = new ModuleMethod(frame, 30, Lit37, 0);
-      lambda$Fn11 = new ModuleMethod(frame, 31, null, 0);
-      lambda$Fn12 = new ModuleMethod(frame, 32, null, 0);
-      lambda$Fn13 = new ModuleMethod(frame, 33, null, 0);
-      lambda$Fn14 = new ModuleMethod(frame, 34, null, 0);
-      lambda$Fn15 = new ModuleMethod(frame, 35, null, 0);
-      lambda$Fn16 = new ModuleMethod(frame, 36, null, 0);
+      image3ReplThunk = new ModuleMethod(frame, 31, null, 0);
+      image3AddThunk = new ModuleMethod(frame, 32, null, 0);
+      image4ReplThunk = new ModuleMethod(frame, 33, null, 0);
+      image4AddThunk = new ModuleMethod(frame, 34, null, 0);
+      banner3ReplThunk = new ModuleMethod(frame, 35, null, 0);
+      banner3AddThunk = new ModuleMethod(frame, 36, null, 0);
       this.AdMob_Banner3$AdLoaded = new ModuleMethod(frame, 37, Lit46, 0);
-      lambda$Fn17 = new ModuleMethod(frame, 38, null, 0);
-      lambda$Fn18 = new ModuleMethod(frame, 39, null, 0);
-      lambda$Fn19 = new ModuleMethod(frame, 40, null, 0);
-      lambda$Fn20 = new ModuleMethod(frame, 41, null, 0);
-      lambda$Fn21 = new ModuleMethod(frame, 42, null, 0);
-      lambda$Fn22 = new ModuleMethod(frame, 43, null, 0);
+      image5ReplThunk = new ModuleMethod(frame, 38, null, 0);
+      image5AddThunk = new ModuleMethod(frame, 39, null, 0);
+      image6ReplThunk = new ModuleMethod(frame, 40, null, 0);
+      image6AddThunk = new ModuleMethod(frame, 41, null, 0);
+      banner4ReplThunk = new ModuleMethod(frame, 42, null, 0);
+      banner4AddThunk = new ModuleMethod(frame, 43, null, 0);
       this.AdMob_Banner4$AdLoaded = new ModuleMethod(frame, 44, Lit55, 0);
-      lambda$Fn23 = new ModuleMethod(frame, 45, null, 0);
-      lambda$Fn24 = new ModuleMethod(frame, 46, null, 0);
-      lambda$Fn25 = new ModuleMethod(frame, 47, null, 0);
-      lambda$Fn26 = new ModuleMethod(frame, 48, null, 0);
+      horizontalArrangement1ReplThunk = new ModuleMethod(frame, 45, null, 0);
+      horizontalArrangement1AddThunk = new ModuleMethod(frame, 46, null, 0);
+      button1ReplThunk = new ModuleMethod(frame, 47, null, 0);
+      button1AddThunk = new ModuleMethod(frame, 48, null, 0);
       this.Button1$Click = new ModuleMethod(frame, 49, Lit69, 0);
-      lambda$Fn27 = new ModuleMethod(frame, 50, null, 0);
-      lambda$Fn28 = new ModuleMethod(frame, 51, null, 0);
+      button2ReplThunk = new ModuleMethod(frame, 50, null, 0);
+      button2AddThunk = new ModuleMethod(frame, 51, null, 0);
       this.Button2$Click = new ModuleMethod(frame, 52, Lit76, 0);
-      lambda$Fn29 = new ModuleMethod(frame, 53, null, 0);
-      lambda$Fn30 = new ModuleMethod(frame, 54, null, 0);
+      button3ReplThunk = new ModuleMethod(frame, 53, null, 0);
+      button3AddThunk = new ModuleMethod(frame, 54, null, 0);
       this.Button3$Click = new ModuleMethod(frame, 55, Lit82, 0);
    }
 
