@@ -338,8 +338,8 @@ public class Screen6 extends Form implements Runnable {
          Lit2 = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
          Lit1 = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
          Lit0 = (SimpleSymbol) new SimpleSymbol("Screen6").readResolve();
-      } catch (Throwable undeclared$) {
-         throw rethrow$(undeclared$);
+      } catch (Throwable undeclared) {
+         throw rethrow(undeclared);
       }
    }
 
@@ -348,8 +348,8 @@ public class Screen6 extends Form implements Runnable {
     * components and handlers are applied or registered on the spot. Otherwise everything is queued
     * onto this form's lists and applied later by $define.
     */
-   public final void run(CallContext $ctx) {
-      Consumer $result = $ctx.consumer;
+   public final void run(CallContext context) {
+      Consumer result = context.consumer;
       runtime.$instance.run();
       this.$Stdebug$Mnform$St = Boolean.FALSE;
       // The form environment is named after the screen symbol. The global-variable environment
@@ -375,7 +375,7 @@ public class Screen6 extends Form implements Runnable {
          runtime.setAndCoerceProperty$Ex(Lit0, Lit6, "none", Lit4);
          runtime.setAndCoerceProperty$Ex(Lit0, Lit7, Boolean.TRUE, Lit8);
          runtime.setAndCoerceProperty$Ex(Lit0, Lit9, Boolean.FALSE, Lit8);
-         Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit10, "ITI FITTER MCQ", Lit4), $result);
+         Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit10, "ITI FITTER MCQ", Lit4), result);
       } else {
          // This is the compiled path: the same form properties are deferred in a Promise. $define
          // forces it only after all components exist.
@@ -400,7 +400,7 @@ public class Screen6 extends Form implements Runnable {
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          // In the REPL a component is added right away with its init thunk. The compiled path
          // queues the same four values for $define instead.
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit18, Lit11, banner1ReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit18, Lit11, banner1ReplThunk), result);
       } else {
          this.addToComponents(Lit0, Lit20, Lit11, banner1AddThunk);
       }
@@ -419,21 +419,21 @@ public class Screen6 extends Form implements Runnable {
 
       this.Image1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit24, Lit25, image1ReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit24, Lit25, image1ReplThunk), result);
       } else {
          this.addToComponents(Lit0, Lit31, Lit25, image1AddThunk);
       }
 
       this.Image2 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit32, Lit33, image2ReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit32, Lit33, image2ReplThunk), result);
       } else {
          this.addToComponents(Lit0, Lit34, Lit33, image2AddThunk);
       }
 
       this.AdMob_Banner2 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit35, Lit13, banner2ReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit35, Lit13, banner2ReplThunk), result);
       } else {
          this.addToComponents(Lit0, Lit36, Lit13, banner2AddThunk);
       }
@@ -452,21 +452,21 @@ public class Screen6 extends Form implements Runnable {
 
       this.Image3 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit38, Lit39, image3ReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit38, Lit39, image3ReplThunk), result);
       } else {
          this.addToComponents(Lit0, Lit40, Lit39, image3AddThunk);
       }
 
       this.Image4 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit41, Lit42, image4ReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit41, Lit42, image4ReplThunk), result);
       } else {
          this.addToComponents(Lit0, Lit43, Lit42, image4AddThunk);
       }
 
       this.AdMob_Banner3 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit44, Lit14, banner3ReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit44, Lit14, banner3ReplThunk), result);
       } else {
          this.addToComponents(Lit0, Lit45, Lit14, banner3AddThunk);
       }
@@ -485,21 +485,21 @@ public class Screen6 extends Form implements Runnable {
 
       this.Image5 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit47, Lit48, image5ReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit47, Lit48, image5ReplThunk), result);
       } else {
          this.addToComponents(Lit0, Lit49, Lit48, image5AddThunk);
       }
 
       this.Image6 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit50, Lit51, image6ReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit50, Lit51, image6ReplThunk), result);
       } else {
          this.addToComponents(Lit0, Lit52, Lit51, image6AddThunk);
       }
 
       this.AdMob_Banner4 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit53, Lit15, banner4ReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit53, Lit15, banner4ReplThunk), result);
       } else {
          this.addToComponents(Lit0, Lit54, Lit15, banner4AddThunk);
       }
@@ -518,7 +518,7 @@ public class Screen6 extends Form implements Runnable {
 
       this.Horizontal_Arrangement1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit56, Lit57, horizontalArrangement1ReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit56, Lit57, horizontalArrangement1ReplThunk), result);
       } else {
          this.addToComponents(Lit0, Lit58, Lit57, horizontalArrangement1AddThunk);
       }
@@ -527,7 +527,7 @@ public class Screen6 extends Form implements Runnable {
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          // Button1..Button3 use Horizontal_Arrangement1 as their container instead of the screen,
          // so the arrangement must be queued before them.
-         Values.writeValues(runtime.addComponentWithinRepl(Lit57, Lit59, Lit60, button1ReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Lit57, Lit59, Lit60, button1ReplThunk), result);
       } else {
          this.addToComponents(Lit57, Lit67, Lit60, button1AddThunk);
       }
@@ -546,7 +546,7 @@ public class Screen6 extends Form implements Runnable {
 
       this.Button2 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit57, Lit71, Lit72, button2ReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Lit57, Lit71, Lit72, button2ReplThunk), result);
       } else {
          this.addToComponents(Lit57, Lit74, Lit72, button2AddThunk);
       }
@@ -565,7 +565,7 @@ public class Screen6 extends Form implements Runnable {
 
       this.Button3 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit57, Lit77, Lit78, button3ReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Lit57, Lit77, Lit78, button3ReplThunk), result);
       } else {
          this.addToComponents(Lit57, Lit80, Lit78, button3AddThunk);
       }
@@ -907,8 +907,8 @@ public class Screen6 extends Form implements Runnable {
                ? ((YailRuntimeError)ex).getErrorType()
                : "Runtime Error", "End Application"
          );
-      } catch (Throwable undeclared$) {
-         throw rethrow$(undeclared$);
+      } catch (Throwable undeclared) {
+         throw rethrow(undeclared);
       }
    }
 
@@ -1137,13 +1137,13 @@ public class Screen6 extends Form implements Runnable {
             }
             // A YailRuntimeError anywhere in the creation steps stops all remaining steps and is
             // shown through processException. Any other Throwable escapes $define unchecked
-            // through rethrow$.
+            // through rethrow.
             return;
          } catch (YailRuntimeError exception) {
             this.processException(exception);
          }
-      } catch (Throwable undeclared$) {
-         throw rethrow$(undeclared$);
+      } catch (Throwable undeclared) {
+         throw rethrow(undeclared);
       }
    }
 
@@ -1152,7 +1152,7 @@ public class Screen6 extends Form implements Runnable {
     * symbols Button1 and $Click give the symbol Button1$Click. Any argument that is not a symbol
     * fails with WrongType before anything is appended.
     */
-   public static SimpleSymbol lambda1symbolAppend$V(Object[] args) {
+   public static SimpleSymbol symbolAppend$V(Object[] args) {
       try {
          LList symbols = LList.makeList(args, 0);
          Procedure apply = Scheme.apply;
@@ -1186,8 +1186,8 @@ public class Screen6 extends Form implements Runnable {
             throw new WrongType(e, "string->symbol", 1, joined);
          }
          return misc.string$To$Symbol(sequence);
-      } catch (Throwable undeclared$) {
-         throw rethrow$(undeclared$);
+      } catch (Throwable undeclared) {
+         throw rethrow(undeclared);
       }
    }
 
@@ -1294,9 +1294,9 @@ public class Screen6 extends Form implements Runnable {
    /**
     * This rethrows any Throwable, checked or not, without declaring it, because the cast to T is
     * erased. It never returns normally. Its return type exists only so callers can write "throw
-    * rethrow$(...)".
+    * rethrow(...)".
     */
-   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
 }

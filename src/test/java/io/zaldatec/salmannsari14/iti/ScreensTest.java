@@ -267,10 +267,10 @@ public class ScreensTest {
 
    @Test
    public void symbolAppendJoinsSymbols() {
-      assertSame(symbol("Button1$Click"), Screen6.lambda1symbolAppend$V(new Object[]{symbol("Button1"), symbol("$Click")}));
+      assertSame(symbol("Button1$Click"), Screen6.symbolAppend$V(new Object[]{symbol("Button1"), symbol("$Click")}));
       assertSame(symbol("any$Image$Click"),
          Screen8.symbolAppend$V(new Object[]{symbol("any$"), symbol("Image"), symbol("$Click")}));
-      assertThrows(WrongType.class, () -> Screen6.lambda1symbolAppend$V(new Object[]{symbol("a"), "b"}));
+      assertThrows(WrongType.class, () -> Screen6.symbolAppend$V(new Object[]{symbol("a"), "b"}));
    }
 
    @Test
