@@ -245,9 +245,7 @@ public class Screen8 extends Form implements Runnable {
                     733262);
             BUTTON3_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             // Colours are unsigned ARGB values, stored as two words so they stay positive
-            int[] button3ColorWords = new int[2];
-            button3ColorWords[0] = -16537101;
-            BUTTON3_COLOR = IntNum.make(button3ColorWords);
+            BUTTON3_COLOR = IntNum.make(new int[]{-16537101, 0});
             BUTTON3_NAME = (SimpleSymbol) new SimpleSymbol("Button3").readResolve();
             BUTTON3_REPL_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             BUTTON2_CLICK = (SimpleSymbol) new SimpleSymbol("Button2$Click").readResolve();
@@ -255,9 +253,7 @@ public class Screen8 extends Form implements Runnable {
                     "/tmp/1585292578270_0.8048386071134823-0/youngandroidproject/../src/io/zaldatec/exampleuser/iti/Screen8.yail",
                     663630);
             BUTTON2_TYPE = new FString("com.google.appinventor.components.runtime.Button");
-            int[] button2ColorWords = new int[2];
-            button2ColorWords[0] = -29858057;
-            BUTTON2_COLOR = IntNum.make(button2ColorWords);
+            BUTTON2_COLOR = IntNum.make(new int[]{-29858057, 0});
             BUTTON2_NAME = (SimpleSymbol) new SimpleSymbol("Button2").readResolve();
             BUTTON2_REPL_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             CLICK = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
@@ -270,9 +266,7 @@ public class Screen8 extends Form implements Runnable {
             BUTTON_SHAPE = IntNum.make(1);
             SHAPE = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
             FONT_BOLD = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
-            int[] button1ColorWords = new int[2];
-            button1ColorWords[0] = -16537101;
-            BUTTON1_COLOR = IntNum.make(button1ColorWords);
+            BUTTON1_COLOR = IntNum.make(new int[]{-16537101, 0});
             BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             BUTTON1_NAME = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
             BUTTON1_REPL_TYPE = new FString("com.google.appinventor.components.runtime.Button");
@@ -347,9 +341,7 @@ public class Screen8 extends Form implements Runnable {
         // The form environment is named after the screen, "Screen8", and the global one
         // "Screen8-global-vars".
         form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN8));
-        Object[] globalNameParts = new Object[2];
-        globalNameParts[0] = misc.symbol$To$String(SCREEN8);
-        globalNameParts[1] = "-global-vars";
+        Object[] globalNameParts = new Object[]{misc.symbol$To$String(SCREEN8), "-global-vars"};
         FString globalName = strings.stringAppend(globalNameParts);
         // The null check keeps a failed append from raising before Environment.make is reached.
         global$Mnvar$Mnenvironment = Environment.make(globalName == null ? null : globalName.toString());
@@ -828,11 +820,7 @@ public class Screen8 extends Form implements Runnable {
      * replaces any earlier binding for the same name.
      */
     public void addToFormEnvironment(Symbol name, Object object) {
-        Object[] formatArgs = new Object[4];
-        formatArgs[0] = "Adding ~A to env ~A with value ~A";
-        formatArgs[1] = name;
-        formatArgs[2] = form$Mnenvironment;
-        formatArgs[3] = object;
+        Object[] formatArgs = new Object[]{"Adding ~A to env ~A with value ~A", name, form$Mnenvironment, object};
         androidLogForm(Format.formatToString(0, formatArgs));
         form$Mnenvironment.put(name, object);
     }
@@ -853,11 +841,7 @@ public class Screen8 extends Form implements Runnable {
     }
 
     public void addToGlobalVarEnvironment(Symbol name, Object object) {
-        Object[] formatArgs = new Object[4];
-        formatArgs[0] = "Adding ~A to env ~A with value ~A";
-        formatArgs[1] = name;
-        formatArgs[2] = global$Mnvar$Mnenvironment;
-        formatArgs[3] = object;
+        Object[] formatArgs = new Object[]{"Adding ~A to env ~A with value ~A", name, global$Mnvar$Mnenvironment, object};
         androidLogForm(Format.formatToString(0, formatArgs));
         global$Mnvar$Mnenvironment.put(name, object);
     }
@@ -964,11 +948,7 @@ public class Screen8 extends Form implements Runnable {
             Object[] args) {
         // The handler name is built from the component's class name, e.g. a Button raising Click
         // gives any$Button$Click. None of the bindings made in this class have that form.
-        Object[] handlerNameParts = new Object[4];
-        handlerNameParts[0] = "any$";
-        handlerNameParts[1] = getSimpleName(componentObject);
-        handlerNameParts[2] = "$";
-        handlerNameParts[3] = eventName;
+        Object[] handlerNameParts = new Object[]{"any$", getSimpleName(componentObject), "$", eventName};
         SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(handlerNameParts));
         // An unbound name gives Boolean.FALSE, and the event is then silently ignored.
         Object handler = lookupInFormEnvironment(handlerSymbol);
