@@ -32,7 +32,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -1154,11 +1153,8 @@ public class Screen6 extends Form implements Runnable {
     */
    public static SimpleSymbol symbolAppend$V(Object[] args) {
       try {
-         LList symbols = LList.makeList(args, 0);
-         Procedure apply = Scheme.apply;
-         ModuleMethod append = strings.string$Mnappend;
          LList rev = LList.Empty;
-         Object rest = symbols;
+         Object rest = LList.makeList(args, 0);
          while (rest != LList.Empty) {
             Pair pair;
             try {
@@ -1178,7 +1174,7 @@ public class Screen6 extends Form implements Runnable {
          }
          // Names are collected in reverse and flipped back once before appending, so they are
          // joined in argument order.
-         Object joined = apply.apply2(append, LList.reverseInPlace(rev));
+         Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(rev));
          CharSequence sequence;
          try {
             sequence = (CharSequence) joined;
