@@ -357,8 +357,8 @@ public class Screen6 extends Form implements Runnable {
       Object[] nameParts = new Object[]{misc.symbol$To$String(Lit0), "-global-vars"};
       FString globalVarsName = strings.stringAppend(nameParts);
       this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
-      // The static instance is cleared here and set again only at the end of $define's event
-      // registration.
+      // The static instance is cleared here and set again by $define once run() has returned,
+      // before events are registered.
       Screen6 = null;
       this.form$Mnname$Mnsymbol = Lit0;
       this.events$Mnto$Mnregister = LList.Empty;
